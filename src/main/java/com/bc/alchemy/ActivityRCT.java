@@ -22,7 +22,7 @@ public class ActivityRCT extends AppCompatActivity {
     LinearLayout recent_buttons;
     /**
      * Static handle to the latest instance, given out by getContext; it is replaced on each
-     * onCreate.
+     * onCreate and cleared when that instance is destroyed.
      */
     private static ActivityRCT mContext;
 
@@ -45,6 +45,12 @@ public class ActivityRCT extends AppCompatActivity {
         delete_button.setOnClickListener(button_delete_action);
         mContext = this;
         refreshList();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mContext == this) {mContext = null;}
     }
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)

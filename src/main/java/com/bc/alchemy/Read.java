@@ -30,9 +30,9 @@ public class Read {
 
     public Read(Context context){
 
-        // The static field is overwritten on every construction, so the most recently passed
-        // Context is used by all callers.
-        mContext = context;
+        // The static field is overwritten on every construction, so the application Context of the
+        // most recently passed Context is used by all callers.
+        mContext = context.getApplicationContext();
     }
 
     /**
@@ -66,6 +66,7 @@ public class Read {
                 AtomicWeights.put(sSplit[0], Float.parseFloat(sSplit[1]));
 
             }  // end while
+            inFile.close();
 
         } catch (IOException e) { // end try
             e.printStackTrace();
@@ -97,8 +98,7 @@ public class Read {
 
                 // The buffer is sized to the whole file so a single read can return it.
                 byte[] input = new byte[(int) file.length()];
-                fis.read(input);
-                fis.close();
+                try {fis.read(input);} finally {fis.close();}
 
                 result.addAll(Arrays.asList(new String(input).split("\n")));
             } catch (java.io.IOException e) {
@@ -125,8 +125,7 @@ public class Read {
 
                 FileWriter fw = new FileWriter(file, true);
 
-                fw.write(inputtype + "#" + formula + "\n");
-                fw.close();
+                try {fw.write(inputtype + "#" + formula + "\n");} finally {fw.close();}
             } catch (Exception e) {
             }
         }

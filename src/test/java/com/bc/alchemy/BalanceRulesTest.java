@@ -8,6 +8,7 @@ import java.util.Arrays;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 /**
  * The rules that the equation balancer rests on: EquationMatrix, Ratio and RREF.
@@ -30,10 +31,12 @@ public class BalanceRulesTest {
         }
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void fractionsScaleToSmallestWholeNumbers() {
         ArrayList<Double> solution = new ArrayList<>(Arrays.asList(0.5, 2 / 3.0, 1.0));
         assertEquals(Arrays.asList(3, 4, 6), Ratio.smallestIntRatio(solution));
+        assertThrows(ArithmeticException.class,
+                () -> Ratio.smallestIntRatio(new ArrayList<>(Arrays.asList(1.0, Math.sqrt(2)))));
     }
 
     @Test
