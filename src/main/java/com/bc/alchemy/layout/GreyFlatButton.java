@@ -11,9 +11,9 @@ import com.bc.alchemy.Read;
  * Same as FlatButton except that the text color is colorLightGrey; all three constructors apply
  * the same styling.
  */
-public class UnusedButton extends android.support.v7.widget.AppCompatButton {
+public class GreyFlatButton extends android.support.v7.widget.AppCompatButton {
 
-    public UnusedButton(Context context, AttributeSet attrs, int defStyleAttr) {
+    public GreyFlatButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         // Must precede LoadFonts, which reads the statically stored context.
@@ -26,7 +26,7 @@ public class UnusedButton extends android.support.v7.widget.AppCompatButton {
 
     }
 
-    public UnusedButton(Context context, AttributeSet attrs) {
+    public GreyFlatButton(Context context, AttributeSet attrs) {
         super(context, attrs);
 
         Read read = new Read(context);
@@ -36,7 +36,7 @@ public class UnusedButton extends android.support.v7.widget.AppCompatButton {
         setTextColor(getResources().getColor(R.color.colorLightGrey));
     }
 
-    public UnusedButton(Context context) {
+    public GreyFlatButton(Context context) {
         super(context);
 
         Read read = new Read(context);
