@@ -11,14 +11,14 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import java.util.ArrayList;
 
 //Applies to CEB & MMC
+/**
+ * Builds bar chart data from a parsed compound, one data set per element.
+ */
 public class Chart {
-    /**
-     * Builds bar chart data from a parsed compound, one data set per element.
-     */
     private int textColor;
     BarData barData; //Main Output
     //CEB constructor
-    public Chart(EquationMatrix CEB, Read context){}
+    public Chart(EquationMatrix CEB, Read read){}
     //MMC constructor
     public Chart(Compound MMC, Context context){
         // An invalid compound yields empty data, so the chart shows its no-data text.

@@ -22,9 +22,9 @@ class RREF {
                 lead++;
                 if ( lead == columnCount ) { return; }
             } // swap rows r and i
-            double[] newMatrix = matrix[r];
+            double[] temp = matrix[r];
             matrix[r] = matrix[i];
-            matrix[i] = newMatrix; // divide each entry in row r by matrix[r][lead]
+            matrix[i] = temp; // divide each entry in row r by matrix[r][lead]
             double div = matrix[r][lead];
             for( i = 0; i < columnCount; i++ ) {
                 matrix[r][i] /= div;

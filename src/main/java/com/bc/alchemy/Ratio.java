@@ -21,9 +21,9 @@ public class Ratio {
 
                 System.out.println(i);
 
-                Double min = Math.abs(ar.get(i)) - Math.abs(ar.get(i).intValue());
+                Double fraction = Math.abs(ar.get(i)) - Math.abs(ar.get(i).intValue());
                 for (int k = 0; k< ar.size(); k++){
-                    ar.set(k, ar.get(k)/min);
+                    ar.set(k, ar.get(k)/fraction);
                 }
 
                 // restart the scan at the first entry (the loop increment follows)

@@ -13,11 +13,11 @@ import com.bc.alchemy.ActivityMMC;
  */
 public class AlchemyRecentOnClickListener implements View.OnClickListener{
 
-    private String formula;
+    private String entry;
     private Context mContext;
 
-    public AlchemyRecentOnClickListener(String formula, Context context){
-        this.formula = formula;
+    public AlchemyRecentOnClickListener(String entry, Context context){
+        this.entry = entry;
         mContext = context;
     }
 
@@ -25,18 +25,18 @@ public class AlchemyRecentOnClickListener implements View.OnClickListener{
         @Override
         public void onClick(View v) {
                 // An entry whose type is MMC opens ActivityMMC; any other type opens ActivityCEB.
-                if(formula.split("#")[0].equals("MMC")) {
+                if(entry.split("#")[0].equals("MMC")) {
                     Intent intent = new Intent(mContext, ActivityMMC.class);
                     Bundle bundle = new Bundle();
                     // The type is the extra's key and the formula its value, e.g. "MMC#H2O" puts
                     // key MMC with value H2O; an entry without "#" throws here.
-                    bundle.putString(formula.split("#")[0], formula.split("#")[1]);
+                    bundle.putString(entry.split("#")[0], entry.split("#")[1]);
                     intent.putExtras(bundle);
                     mContext.startActivity(intent);
                 } else {
                     Intent intent = new Intent(mContext, ActivityCEB.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString(formula.split("#")[0], formula.split("#")[1]);
+                    bundle.putString(entry.split("#")[0], entry.split("#")[1]);
                     intent.putExtras(bundle);
                     mContext.startActivity(intent);
                 }
