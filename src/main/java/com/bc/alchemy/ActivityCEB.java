@@ -9,7 +9,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -54,7 +53,7 @@ public class ActivityCEB extends AppCompatActivity {
         });
     }
     private void hideKeyboard(){
-        LinearLayout view = (LinearLayout) findViewById(R.id.text_input_ceb);
+        View view = findViewById(R.id.text_input_ceb);
         try{
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -8,7 +8,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bc.alchemy.layout.FlatButton;
@@ -68,7 +67,7 @@ public class ActivityMMC extends AppCompatActivity {
     }
 
     private void hideKeyboard(){
-        LinearLayout view = (LinearLayout) findViewById(R.id.layoutMMC);
+        View view = findViewById(R.id.layoutMMC);
         try{
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -94,7 +93,7 @@ public class ActivityMMC extends AppCompatActivity {
      * percentages of the total mass.
      */
     private void makeChart(Compound compound) {
-        Chart Chart = new Chart(compound,getApplicationContext());
+        Chart chart = new Chart(compound,getApplicationContext());
         shares_chart.setEnabled(true);
 
         YAxis  key_yaxis = shares_chart.getAxisRight();
@@ -130,7 +129,7 @@ public class ActivityMMC extends AppCompatActivity {
         legend.setTypeface(Read.LoadFonts());
         legend.setTextSize(15f);
         //LOAD DATA AT THE END!!
-        shares_chart.setData(Chart.barData);
+        shares_chart.setData(chart.barData);
         shares_chart.invalidate(); //Refresh Canvas
     }
 

@@ -181,8 +181,7 @@ public class EquationMatrix {
 
             //CREATE AND FILL MATRIX
             //Create the matrix
-            int[] dim = {Compounds.size(), AtomOrder.size() + Compounds.size()};
-            Matrix = new double[dim[0]][dim[1]];
+            Matrix = new double[Compounds.size()][AtomOrder.size() + Compounds.size()];
             fillMatrix(); augmentIdentityMatrix(); printMatrix();
 
             //REDUCING MATRIX
